@@ -8,6 +8,7 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.os.PowerManager;
+import android.util.Pair;
 import android.util.SparseArray;
 import android.view.Surface;
 
@@ -18,8 +19,11 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Consumer;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import com.google.common.collect.ImmutableList;
 
 import org.webrtc.VideoFileRenderer;
 import org.webrtc.VideoFrame;
@@ -350,18 +354,18 @@ public final class TaskRunner implements Runnable {
                             case 6:
                                 String range = headers.get("Range");
                                 RangeInfo rangeInfo = range == null ? RangeInfo.DEFAULT : RangeInfo.parse(range);
-                                MediaDescription trackTimingList;
+                                ImmutableList trackTimingList;
                                 // A malformed RTP-Info header is tolerated and treated like a
                                 // missing one, so playback still starts.
                                 try {
                                     String rtpInfo = headers.get("RTP-Info");
                                     if (rtpInfo == null) {
-                                        trackTimingList = MediaDescription.EMPTY;
+                                        trackTimingList = ImmutableList.of();
                                     } else {
                                         trackTimingList = RtpInfoParser.parse(rtspClient.uri, rtpInfo);
                                     }
                                 } catch (ParserException e3) {
-                                    trackTimingList = MediaDescription.EMPTY;
+                                    trackTimingList = ImmutableList.of();
                                 }
                                 ImmutableList trackTimings = ImmutableList.copyOf(trackTimingList);
                                 int state = rtspClient.state;
@@ -492,7 +496,7 @@ public final class TaskRunner implements Runnable {
                             }
                     }
                     // an unrecognized status code leaves no message to send
-                    MediaDescription responseLines = null;
+                    ImmutableList responseLines = null;
                     if (statusText != null) {
                         String deviceInfo = MediaUtil.DEVICE_INFO;
                         Locale locale2 = Locale.US;

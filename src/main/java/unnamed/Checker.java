@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class Checker {
+    public static void check(Target target) {
+        target.check();
+    }
+}

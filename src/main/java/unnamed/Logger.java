@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.util.Log;
+
+public final class Logger {
+    public void error(String message, Throwable cause) {
+        Log.e("RtspClient", message, cause);
+    }
+}

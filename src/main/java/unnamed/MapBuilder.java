@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.util.Pair;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class MapBuilder {
+    public static Map<Object, Object> mapOf(Pair... pairs) {
+        Map<Object, Object> map = new LinkedHashMap<>();
+        for (Pair pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+        return map;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class PeriodQueue {
+    /** The period now playing. */
+    public PeriodId current;
+}

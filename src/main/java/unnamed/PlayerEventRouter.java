@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class PlayerEventRouter {
+    public final PlayerCore owner;
+
+    public PlayerEventRouter(PlayerCore core) {
+        this.owner = core;
+    }
+}

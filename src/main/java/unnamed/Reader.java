@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Reader {
+    void consume(Frame frame);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ScannerHandler {
+    public MethodResult pendingResult;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Session {
+    void process(Packet packet);
+}

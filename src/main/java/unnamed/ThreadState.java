@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ThreadState {
+    public final ThreadLocal<Boolean> executingFlag = new ThreadLocal<>();
+}
