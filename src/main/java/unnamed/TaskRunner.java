@@ -304,13 +304,10 @@ public final class TaskRunner implements Runnable {
                                     return;
                                 }
                                 Uri parse = Uri.parse(location);
-                                rtspClient.uri = parse;
+                                rtspClient.uri = RtspMessageUtil.removeUserInfo(parse);
                                 UriSource userInfo = RtspMessageUtil.parseUserInfo(parse);
-                                // Credentials are replaced only when the new location carries user
-                                // info; otherwise the earlier ones are kept.
-                                if (userInfo != null) {
-                                    rtspClient.credentials = userInfo;
-                                }
+                                // Credentials come only from the new location's user info.
+                                rtspClient.credentials = userInfo;
                                 Uri uri = rtspClient.uri;
                                 String sessionId = rtspClient.sessionId;
                                 message.getClass();

@@ -87,7 +87,9 @@ public class RtspTest {
     public void redirectDescribesTheNewUriWithItsCredentials() {
         String sent = receive("RTSP/1.0 302 Found", "CSeq: " + request(2), "Location: rtsp://u2:p2@other/x", "", "");
         assertTrue(sent, sent.startsWith("DESCRIBE rtsp://other/x RTSP/1.0\r\n"));
-        assertEquals("u2", client.credentials.username);
+        assertEquals("u2 rtsp://other/x", client.credentials.username + " " + client.uri);
+        receive("RTSP/1.0 302 Found", "CSeq: " + request(2), "Location: rtsp://third/y", "", "");
+        assertEquals("rtsp://third/y null", client.uri + " " + client.credentials);
     }
 
     @Test
