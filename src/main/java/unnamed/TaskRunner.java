@@ -218,7 +218,6 @@ public final class TaskRunner implements Runnable {
                 SharedHolder listener = (SharedHolder) this.first;
                 ImmutableList immutableList = (ImmutableList) this.second;
                 RtspClient rtspClient = (RtspClient) listener.value;
-                rtspClient.getClass();
                 RtspResponse message = rtspClient.messageSender;
                 SparseArray<RtspRequest> ongoingRequests = rtspClient.pendingRequests;
                 Pattern pattern = RtspMessageUtil.STATUS_LINE_PATTERN;
@@ -226,7 +225,6 @@ public final class TaskRunner implements Runnable {
                     Matcher matcher = pattern.matcher((CharSequence) immutableList.get(0));
                     Assertions.checkArgument(matcher.matches());
                     String group = matcher.group(1);
-                    group.getClass();
                     // Status code and CSeq are parsed outside the try below, so a non-numeric
                     // value throws out of run instead of reaching dispatchError.
                     int parseInt = Integer.parseInt(group);
@@ -310,7 +308,6 @@ public final class TaskRunner implements Runnable {
                                 rtspClient.credentials = userInfo;
                                 Uri uri = rtspClient.uri;
                                 String sessionId = rtspClient.sessionId;
-                                message.getClass();
                                 message.send(message.buildRequest(2, sessionId, ListMaker.create(1, new Object[]{"Accept", "application/sdp"}, null), uri));
                                 return;
                             }
@@ -342,7 +339,6 @@ public final class TaskRunner implements Runnable {
                                 }
                                 Uri uri2 = rtspClient.uri;
                                 String sessionId2 = rtspClient.sessionId;
-                                message.getClass();
                                 message.send(message.buildRequest(2, sessionId2, ListMaker.create(1, new Object[]{"Accept", "application/sdp"}, null), uri2));
                                 return;
                             case 5:
@@ -395,7 +391,7 @@ public final class TaskRunner implements Runnable {
                                     SessionInfo sessionInfo = RtspMessageUtil.parseSessionHeader(sessionHeader);
                                     Assertions.checkState(rtspClient.state != -1);
                                     rtspClient.state = 1;
-                                    rtspClient.sessionId = (String) sessionInfo.id;
+                                    rtspClient.sessionId = sessionInfo.id;
                                     rtspClient.sessionTimeoutMs = sessionInfo.timeoutMs;
                                     rtspClient.continueSetup();
                                     return;
@@ -414,10 +410,8 @@ public final class TaskRunner implements Runnable {
                     Matcher matcher2 = RtspMessageUtil.REQUEST_LINE_PATTERN.matcher((CharSequence) immutableList.get(0));
                     Assertions.checkArgument(matcher2.matches());
                     String group2 = matcher2.group(1);
-                    group2.getClass();
                     RtspMessageUtil.parseMethodString(group2);
                     String group3 = matcher2.group(2);
-                    group3.getClass();
                     Uri.parse(group3);
                     int indexOf2 = immutableList.indexOf("");
                     Assertions.checkArgument(indexOf2 > 0);
@@ -495,8 +489,6 @@ public final class TaskRunner implements Runnable {
                     // an unrecognized status code leaves no message to send
                     ImmutableList responseLines = null;
                     if (statusText != null) {
-                        String deviceInfo = MediaUtil.DEVICE_INFO;
-                        Locale locale2 = Locale.US;
                         responseBuilder.add("RTSP/1.0 " + statusCode + " " + statusText);
                         ImmutableMultimap multimap = headers3.multimap;
                         Iterator it = multimap.map.keySet().iterator();
@@ -551,8 +543,8 @@ public final class TaskRunner implements Runnable {
                 PigeonRequest pigeonRequest = (PigeonRequest) this.first;
                 Payload payload = (Payload) this.second;
                 ApiTarget apiTarget = (ApiTarget) pigeonRequest.target;
-                Api api = (Api) apiTarget.api;
-                String tileOverlayId = (String) apiTarget.id;
+                Api api = apiTarget.api;
+                String tileOverlayId = apiTarget.id;
                 long zoom = pigeonRequest.zoom;
                 ResultCallback resultCallback = new ResultCallback(11, pigeonRequest);
                 ResultContinuation continuation = new ResultContinuation(resultCallback);
@@ -564,10 +556,8 @@ public final class TaskRunner implements Runnable {
                 String channelName = "dev.flutter.pigeon.google_maps_flutter_android.MapsCallbackApi.getTileOverlayTile"
                         .concat(channelSuffix);
                 BinaryMessenger binaryMessenger = api.binaryMessenger;
-                LazyCodec codec = Api.codec;
-                new BasicMessageChannel(binaryMessenger, channelName, PigeonCodec.instance(), null).send(ListUtil.listOf(tileOverlayId, payload, new Long(zoom)), new ReplyHandler(call, channelName, 0));
+                new BasicMessageChannel(binaryMessenger, channelName, PigeonCodec.instance(), null).send(ListUtil.listOf(tileOverlayId, payload, zoom), new ReplyHandler(call, channelName, 0));
                 call.getResult();
-                SuspendMarkers.getCOROUTINE_SUSPENDED();
                 return;
             case 17:
                 ThreadState threadState = (ThreadState) this.first;
@@ -592,14 +582,12 @@ public final class TaskRunner implements Runnable {
                 PlayerHolder playerHolder = (PlayerHolder) this.first;
                 StatsDelta statsDelta = (StatsDelta) this.second;
                 PlayerEventRouter router = playerHolder.player;
-                String deviceInfo2 = MediaUtil.DEVICE_INFO;
                 StatsUtil.accumulate(router.owner.stats, statsDelta);
                 return;
             case 21:
                 PlayerHolder playerHolder2 = (PlayerHolder) this.first;
                 PlaybackEvent playbackEvent = (PlaybackEvent) this.second;
                 PlayerEventRouter router2 = playerHolder2.player;
-                String deviceInfo3 = MediaUtil.DEVICE_INFO;
                 PlayerCore core = router2.owner;
                 core.playbackEvent = playbackEvent;
                 core.listeners.sendEvent(25, new ListenerInvoker(playbackEvent));
@@ -608,7 +596,6 @@ public final class TaskRunner implements Runnable {
                 PlayerHolder playerHolder3 = (PlayerHolder) this.first;
                 MediaSourceInfo mediaSourceInfo = (MediaSourceInfo) this.second;
                 PlayerEventRouter router3 = playerHolder3.player;
-                String deviceInfo4 = MediaUtil.DEVICE_INFO;
                 PlayerCore core2 = router3.owner;
                 core2.mediaSourceInfo = mediaSourceInfo;
                 EventLogger eventLogger = core2.eventLogger;
@@ -621,7 +608,6 @@ public final class TaskRunner implements Runnable {
                 synchronized (counterState) {
                 }
                 PlayerEventRouter router4 = playerHolder4.player;
-                String deviceInfo5 = MediaUtil.DEVICE_INFO;
                 PlayerCore core3 = router4.owner;
                 EventLogger eventLogger2 = core3.eventLogger;
                 EventTime eventTime = eventLogger2.eventTimeFor((PeriodId) eventLogger2.periodQueue.current);
