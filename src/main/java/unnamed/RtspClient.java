@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.util.SparseArray;
 
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 
 import java.io.OutputStream;
 import java.util.List;
@@ -58,6 +59,6 @@ public final class RtspClient {
             target = this.tracks.get(n);
             header = new String[]{"Transport", "RTP/AVP/TCP;unicast;interleaved=" + (2 * n) + "-" + (2 * n + 1)};
         }
-        this.messageSender.send(this.messageSender.buildRequest(method, this.sessionId, ListMaker.create(1, header, null), target));
+        this.messageSender.send(this.messageSender.buildRequest(method, this.sessionId, ImmutableMap.of(header[0], header[1]), target));
     }
 }

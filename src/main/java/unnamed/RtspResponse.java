@@ -41,7 +41,7 @@ public final class RtspResponse {
         RtspClient client = (RtspClient) this.extra;
         client.pendingRequests.put(Integer.parseInt(request.headers.get("CSeq")), request);
         this.payload = request;
-        ResponseBuilder lines = new ResponseBuilder(4);
+        ImmutableList.Builder<String> lines = ImmutableList.builderWithExpectedSize(4);
         lines.add(RtspMessageUtil.toMethodString(request.method) + " " + request.uri + " RTSP/1.0");
         for (Map.Entry<String, ImmutableList<String>> header : request.headers.multimap.map.entrySet()) {
             for (String headerValue : header.getValue()) {

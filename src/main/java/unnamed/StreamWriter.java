@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Joiner;
+
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -12,7 +14,7 @@ public final class StreamWriter {
     }
 
     public void send(List<String> lines) {
-        byte[] bytes = new Tokenizer(RtspMessageUtil.LINE_SEPARATOR).join(lines).getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = Joiner.on(RtspMessageUtil.LINE_SEPARATOR).join(lines).getBytes(StandardCharsets.UTF_8);
         new TaskRunner(12, this, bytes).run();
     }
 }

@@ -23,7 +23,9 @@ import java.util.function.Consumer;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import com.google.common.base.Joiner;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 
 import org.webrtc.VideoFileRenderer;
 import org.webrtc.VideoFrame;
@@ -235,7 +237,7 @@ public final class TaskRunner implements Runnable {
                     headersBuilder.addAll(subList);
                     Headers headers = new Headers(headersBuilder);
                     String separator = RtspMessageUtil.LINE_SEPARATOR;
-                    String body = new Tokenizer(separator).join(immutableList.subList(indexOf + 1, immutableList.size()));
+                    String body = Joiner.on(separator).join(immutableList.subList(indexOf + 1, immutableList.size()));
                     String cseqHeader = headers.get("CSeq");
                     cseqHeader.getClass();
                     int parseInt2 = Integer.parseInt(cseqHeader);
@@ -308,7 +310,7 @@ public final class TaskRunner implements Runnable {
                                 rtspClient.credentials = userInfo;
                                 Uri uri = rtspClient.uri;
                                 String sessionId = rtspClient.sessionId;
-                                message.send(message.buildRequest(2, sessionId, ListMaker.create(1, new Object[]{"Accept", "application/sdp"}, null), uri));
+                                message.send(message.buildRequest(2, sessionId, ImmutableMap.of("Accept", "application/sdp"), uri));
                                 return;
                             }
                         }
@@ -339,7 +341,7 @@ public final class TaskRunner implements Runnable {
                                 }
                                 Uri uri2 = rtspClient.uri;
                                 String sessionId2 = rtspClient.sessionId;
-                                message.send(message.buildRequest(2, sessionId2, ListMaker.create(1, new Object[]{"Accept", "application/sdp"}, null), uri2));
+                                message.send(message.buildRequest(2, sessionId2, ImmutableMap.of("Accept", "application/sdp"), uri2));
                                 return;
                             case 5:
                                 listener.onPauseResponse();
@@ -420,7 +422,7 @@ public final class TaskRunner implements Runnable {
                     headersBuilder2.addAll(subList2);
                     Headers headers2 = new Headers(headersBuilder2);
                     String separator2 = RtspMessageUtil.LINE_SEPARATOR;
-                    new Tokenizer(separator2).join(immutableList.subList(indexOf2 + 1, immutableList.size()));
+                    Joiner.on(separator2).join(immutableList.subList(indexOf2 + 1, immutableList.size()));
                     String cseqHeader2 = headers2.get("CSeq");
                     cseqHeader2.getClass();
                     int parseInt3 = Integer.parseInt(cseqHeader2);
@@ -433,7 +435,7 @@ public final class TaskRunner implements Runnable {
                     int statusCode = rtspResponse.value;
                     // A reply must echo the request's CSeq.
                     Assertions.checkArgument(headers3.get("CSeq") != null);
-                    ResponseBuilder responseBuilder = new ResponseBuilder(4);
+                    ImmutableList.Builder responseBuilder = ImmutableList.builderWithExpectedSize(4);
                     String statusText;
                     switch (statusCode) {
                         case 200:

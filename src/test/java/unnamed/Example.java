@@ -9,6 +9,7 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Looper;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 import java.io.ByteArrayOutputStream;
 import java.util.List;
 import org.junit.Test;
@@ -43,7 +44,7 @@ public class Example {
 
         ByteArrayOutputStream connection = new ByteArrayOutputStream();
         RtspClient client = new RtspClient(Uri.parse("rtsp://camera.test/live"), "example", null, connection);
-        client.messageSender.send(client.messageSender.buildRequest(4, null, ListMaker.create(1, new Object[0], null), client.uri));
+        client.messageSender.send(client.messageSender.buildRequest(4, null, ImmutableMap.of(), client.uri));
         System.out.print("client sent:\n" + connection);
         connection.reset();
         List<String> answer = List.of("RTSP/1.0 200 OK", "CSeq: 0", "Public: OPTIONS, DESCRIBE, SETUP, PLAY", "", "");

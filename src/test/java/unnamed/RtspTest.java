@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.net.Uri;
 import android.os.Looper;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.time.Duration;
@@ -23,7 +24,7 @@ public class RtspTest {
     /** Sends a request of method and gives its CSeq. */
     private int request(int method, String... headers) {
         int cseq = client.messageSender.value;
-        client.messageSender.send(client.messageSender.buildRequest(method, client.sessionId, ListMaker.create(1, headers, null), client.uri));
+        client.messageSender.send(client.messageSender.buildRequest(method, client.sessionId, headers.length == 0 ? ImmutableMap.of() : ImmutableMap.of(headers[0], headers[1]), client.uri));
         wire.reset();
         return cseq;
     }
