@@ -10,13 +10,13 @@ public final class VideoFileRenderer {
     public int framesRendered;
     public boolean released;
 
-    public static void a(VideoFileRenderer renderer, VideoFrame frame) {
+    public static void renderFrame(VideoFileRenderer renderer, VideoFrame frame) {
         if (!renderer.released) {
             renderer.framesRendered++;
         }
     }
 
-    public static void c(VideoFileRenderer renderer, CountDownLatch latch) {
+    public static void release(VideoFileRenderer renderer, CountDownLatch latch) {
         renderer.released = true;
         latch.countDown();
     }

@@ -7,7 +7,7 @@ package org.webrtc;
 public final class VideoSource {
     public int framesDelivered;
 
-    public static void c(VideoSource source, VideoFrame frame) {
+    public static void deliverFrame(VideoSource source, VideoFrame frame) {
         source.framesDelivered++;
     }
 }

@@ -575,10 +575,10 @@ public final class TaskRunner implements Runnable {
                     threadLocal.remove();
                 }
             case 18:
-                VideoFileRenderer.a((VideoFileRenderer) this.first, (VideoFrame) this.second);
+                VideoFileRenderer.renderFrame((VideoFileRenderer) this.first, (VideoFrame) this.second);
                 return;
             case 19:
-                VideoFileRenderer.c((VideoFileRenderer) this.first, (CountDownLatch) this.second);
+                VideoFileRenderer.release((VideoFileRenderer) this.first, (CountDownLatch) this.second);
                 return;
             case 20:
                 PlayerHolder playerHolder = (PlayerHolder) this.first;
@@ -618,7 +618,7 @@ public final class TaskRunner implements Runnable {
                 core3.mediaSourceInfo = null;
                 return;
             case 24:
-                VideoSource.c((VideoSource) this.first, (VideoFrame) this.second);
+                VideoSource.deliverFrame((VideoSource) this.first, (VideoFrame) this.second);
                 return;
             case 25:
                 WakeLockHolder wakeLockHolder = (WakeLockHolder) this.first;
