@@ -23,7 +23,7 @@ public final class AuthenticationInfo {
         this.opaque = opaque;
     }
 
-    public String authorization(UriSource credentials, Uri uri, int method) {
+    public String authorization(Credentials credentials, Uri uri, int method) {
         if (this.authScheme == 1) {
             String userPass = credentials.username + ":" + credentials.password;
             return "Basic " + Base64.getEncoder().encodeToString(userPass.getBytes(StandardCharsets.UTF_8));

@@ -17,7 +17,7 @@ public final class RtspClient {
     public final RtspResponse messageSender = new RtspResponse(0, null, this);
     public final SparseArray<RtspRequest> pendingRequests = new SparseArray<>();
     public final Logger logger = new Logger();
-    public UriSource credentials;
+    public Credentials credentials;
     public boolean authRetried;
     public AuthenticationInfo authenticationInfo;
     public int state;

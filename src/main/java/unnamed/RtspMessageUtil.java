@@ -47,13 +47,13 @@ public final class RtspMessageUtil {
                 matcher.group(4) == null ? "" : matcher.group(4));
     }
 
-    public static UriSource parseUserInfo(Uri uri) {
+    public static Credentials parseUserInfo(Uri uri) {
         String userInfo = uri.getUserInfo();
         if (userInfo == null || !userInfo.contains(":")) {
             return null;
         }
         int colon = userInfo.indexOf(':');
-        return new UriSource(userInfo.substring(0, colon), userInfo.substring(colon + 1));
+        return new Credentials(userInfo.substring(0, colon), userInfo.substring(colon + 1));
     }
 
     public static Uri removeUserInfo(Uri uri) {

@@ -305,7 +305,7 @@ public final class TaskRunner implements Runnable {
                                 }
                                 Uri parse = Uri.parse(location);
                                 rtspClient.uri = RtspMessageUtil.removeUserInfo(parse);
-                                UriSource userInfo = RtspMessageUtil.parseUserInfo(parse);
+                                Credentials userInfo = RtspMessageUtil.parseUserInfo(parse);
                                 // Credentials come only from the new location's user info.
                                 rtspClient.credentials = userInfo;
                                 Uri uri = rtspClient.uri;
@@ -324,7 +324,7 @@ public final class TaskRunner implements Runnable {
                             case 12:
                                 return;
                             case 2:
-                                listener.onDescribeResponse(new SharedHolder(6, headers, SequenceParser.parse(body)));
+                                listener.onDescribeResponse(new SharedHolder(6, headers, SessionDescriptionParser.parse(body)));
                                 return;
                             case 4:
                                 ImmutableList publicMethods = ImmutableList.copyOf(RtspMessageUtil.parsePublicHeader(headers.get("Public")));

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.common.collect.ImmutableList;
 
-public final class SequenceParser {
+public final class SessionDescriptionParser {
     public static ImmutableList<String> parse(String body) throws ParserException {
         ImmutableList.Builder<String> controls = ImmutableList.builder();
         boolean inMedia = false;

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class UriSource {
+public final class Credentials {
     public final String username;
     public final String password;
 
-    public UriSource(String username, String password) {
+    public Credentials(String username, String password) {
         this.username = username;
         this.password = password;
     }
