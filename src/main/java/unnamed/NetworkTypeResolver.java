@@ -10,7 +10,7 @@ import android.telephony.TelephonyManager;
  */
 public final class NetworkTypeResolver {
     public static void resolve(Context context, ConnectivityCallback callback) {
-        TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService("phone");
+        TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
         if (telephonyManager == null) {
             callback.onConnectionType(5);
             return;

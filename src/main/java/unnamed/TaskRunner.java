@@ -136,7 +136,7 @@ public final class TaskRunner implements Runnable {
                 ConnectivityCallback connectivityCallback = (ConnectivityCallback) this.first;
                 Context context = (Context) this.second;
                 IntentFilter intentFilter = new IntentFilter();
-                intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
+                intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
                 // Each run registers a new receiver; earlier ones are not unregistered here.
                 context.registerReceiver(new ConnectivityReceiver(1, connectivityCallback), intentFilter);
                 return;
@@ -147,13 +147,13 @@ public final class TaskRunner implements Runnable {
                 ConnectivityReceiver connectivityReceiver = (ConnectivityReceiver) this.first;
                 Context context2 = (Context) this.second;
                 ConnectivityCallback connectivityCallback2 = (ConnectivityCallback) connectivityReceiver.owner;
-                ConnectivityManager connectivityManager = (ConnectivityManager) context2.getSystemService("connectivity");
+                ConnectivityManager connectivityManager = (ConnectivityManager) context2.getSystemService(Context.CONNECTIVITY_SERVICE);
                 if (connectivityManager != null) {
                     try {
                         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
                         if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
                             int type = activeNetworkInfo.getType();
-                            if (type == 0 || type == 4 || type == 5) {
+                            if (type == ConnectivityManager.TYPE_MOBILE || type == ConnectivityManager.TYPE_MOBILE_DUN || type == ConnectivityManager.TYPE_MOBILE_HIPRI) {
                                 // mobile connections are classified by their subtype
                                 switch (activeNetworkInfo.getSubtype()) {
                                     case 1:
@@ -182,7 +182,7 @@ public final class TaskRunner implements Runnable {
                                         networkType = 2;
                                         break;
                                     case 20:
-                                        if (Build.VERSION.SDK_INT >= 29) {
+                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                             networkType = 9;
                                         }
                                         break;
@@ -191,8 +191,8 @@ public final class TaskRunner implements Runnable {
                                         break;
                                 }
                             } else {
-                                // Type 1 maps to 2, 6 to 5, 9 to 7, and any other type to 8.
-                                networkType = type != 1 ? type != 6 ? type != 9 ? 8 : 7 : 5 : 2;
+                                // Wi-Fi maps to 2, WiMAX to 5, Ethernet to 7, and any other type to 8.
+                                networkType = type != ConnectivityManager.TYPE_WIFI ? type != ConnectivityManager.TYPE_WIMAX ? type != ConnectivityManager.TYPE_ETHERNET ? 8 : 7 : 5 : 2;
                             }
                         } else {
                             // No active network, or one that is not connected, gives 1.
@@ -203,7 +203,7 @@ public final class TaskRunner implements Runnable {
                 }
                 // From SDK 31 a result of 5, whether from subtype 13 or type 6, is resolved by
                 // NetworkTypeResolver instead of being reported directly.
-                if (Build.VERSION.SDK_INT >= 31 && networkType == 5) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && networkType == 5) {
                     NetworkTypeResolver.resolve(context2, connectivityCallback2);
                     return;
                 } else {
