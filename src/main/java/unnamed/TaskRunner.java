@@ -229,7 +229,7 @@ public final class TaskRunner implements Runnable {
                     String group = matcher.group(1);
                     // Status code and CSeq are parsed outside the try below, so a non-numeric
                     // value throws out of run instead of reaching dispatchError.
-                    int parseInt = Integer.parseInt(group);
+                    int statusCode = Integer.parseInt(group);
                     int indexOf = immutableList.indexOf("");
                     Assertions.checkArgument(indexOf > 0);
                     List subList = immutableList.subList(1, indexOf);
@@ -240,9 +240,9 @@ public final class TaskRunner implements Runnable {
                     String body = Joiner.on(separator).join(immutableList.subList(indexOf + 1, immutableList.size()));
                     String cseqHeader = headers.get("CSeq");
                     cseqHeader.getClass();
-                    int parseInt2 = Integer.parseInt(cseqHeader);
+                    int cseq = Integer.parseInt(cseqHeader);
                     Logger logger = rtspClient.logger;
-                    RtspRequest rtspRequest = ongoingRequests.get(parseInt2);
+                    RtspRequest rtspRequest = ongoingRequests.get(cseq);
                     // A response whose CSeq matches no outstanding request is dropped without an
                     // error.
                     if (rtspRequest == null) {
@@ -250,19 +250,19 @@ public final class TaskRunner implements Runnable {
                     }
                     // The request is removed before its status is examined, so a second response
                     // with the same CSeq finds nothing and is ignored.
-                    ongoingRequests.remove(parseInt2);
+                    ongoingRequests.remove(cseq);
                     int method = rtspRequest.method;
                     // Only a 200 falls through to the per-method handling below; every other
                     // status returns from inside this block or is reported through dispatchError.
                     try {
-                        if (parseInt != 200) {
-                            if (parseInt != 301 && parseInt != 302) {
-                                if (parseInt != 401) {
-                                    if (parseInt != 461) {
-                                        RtspClient.dispatchError(rtspClient, new RtspError(RtspMessageUtil.toMethodString(method) + " " + parseInt));
+                        if (statusCode != 200) {
+                            if (statusCode != 301 && statusCode != 302) {
+                                if (statusCode != 401) {
+                                    if (statusCode != 461) {
+                                        RtspClient.dispatchError(rtspClient, new RtspError(RtspMessageUtil.toMethodString(method) + " " + statusCode));
                                         return;
                                     }
-                                    String errorMessage = RtspMessageUtil.toMethodString(method) + " " + parseInt;
+                                    String errorMessage = RtspMessageUtil.toMethodString(method) + " " + statusCode;
                                     String transport = rtspRequest.headers.get("Transport");
                                     transport.getClass();
                                     // Only a 461 to method 10 whose Transport header lacks "TCP"
@@ -289,7 +289,7 @@ public final class TaskRunner implements Runnable {
                                     rtspClient.authRetried = true;
                                     return;
                                 } else {
-                                    RtspClient.dispatchError(rtspClient, new RtspError(RtspMessageUtil.toMethodString(method) + " " + parseInt));
+                                    RtspClient.dispatchError(rtspClient, new RtspError(RtspMessageUtil.toMethodString(method) + " " + statusCode));
                                     return;
                                 }
                             } else {
@@ -303,9 +303,9 @@ public final class TaskRunner implements Runnable {
                                     logger.error("Redirection without new location.", null);
                                     return;
                                 }
-                                Uri parse = Uri.parse(location);
-                                rtspClient.uri = RtspMessageUtil.removeUserInfo(parse);
-                                Credentials userInfo = RtspMessageUtil.parseUserInfo(parse);
+                                Uri redirectUri = Uri.parse(location);
+                                rtspClient.uri = RtspMessageUtil.removeUserInfo(redirectUri);
+                                Credentials userInfo = RtspMessageUtil.parseUserInfo(redirectUri);
                                 // Credentials come only from the new location's user info.
                                 rtspClient.credentials = userInfo;
                                 Uri uri = rtspClient.uri;
@@ -425,9 +425,9 @@ public final class TaskRunner implements Runnable {
                     Joiner.on(separator2).join(immutableList.subList(indexOf2 + 1, immutableList.size()));
                     String cseqHeader2 = headers2.get("CSeq");
                     cseqHeader2.getClass();
-                    int parseInt3 = Integer.parseInt(cseqHeader2);
+                    int cseq = Integer.parseInt(cseqHeader2);
                     RtspClient rtspClient2 = (RtspClient) message.extra;
-                    HeadersBuilder headersBuilder3 = new HeadersBuilder(rtspClient2.userAgent, rtspClient2.sessionId, parseInt3);
+                    HeadersBuilder headersBuilder3 = new HeadersBuilder(rtspClient2.userAgent, rtspClient2.sessionId, cseq);
                     // The reply is always built with 405, so the label switch below resolves to
                     // "Method Not Allowed".
                     RtspResponse rtspResponse = new RtspResponse(405, new Headers(headersBuilder3), "");
@@ -509,7 +509,7 @@ public final class TaskRunner implements Runnable {
                     int lastCseq = message.value;
                     // The next outgoing CSeq is kept above any the server has used, for example
                     // last 3 and incoming 7 gives 8.
-                    message.value = Math.max(lastCseq, parseInt3 + 1);
+                    message.value = Math.max(lastCseq, cseq + 1);
                     return;
                 }
             case 12:
