@@ -544,7 +544,7 @@ public final class TaskRunner implements Runnable {
             case 16:
                 PigeonRequest pigeonRequest = (PigeonRequest) this.first;
                 Payload payload = (Payload) this.second;
-                ApiTarget apiTarget = (ApiTarget) pigeonRequest.target;
+                ApiTarget apiTarget = pigeonRequest.target;
                 Api api = apiTarget.api;
                 String tileOverlayId = apiTarget.id;
                 long zoom = pigeonRequest.zoom;
@@ -612,7 +612,7 @@ public final class TaskRunner implements Runnable {
                 PlayerEventRouter router4 = playerHolder4.player;
                 PlayerCore core3 = router4.owner;
                 EventLogger eventLogger2 = core3.eventLogger;
-                EventTime eventTime = eventLogger2.eventTimeFor((PeriodId) eventLogger2.periodQueue.current);
+                EventTime eventTime = eventLogger2.eventTimeFor(eventLogger2.periodQueue.current);
                 eventLogger2.dispatch(eventTime, 1020, new EventDispatch(eventTime, counterState, 10));
                 // Cleared after the event is dispatched, not before.
                 core3.mediaSourceInfo = null;
